@@ -78,7 +78,7 @@ public class Main extends AppCompatActivity {
 		int adWidthPixels = outMetrics.widthPixels;
 
 		int adWidth = (int) (adWidthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	@SuppressWarnings("UnusedParameters")
@@ -139,10 +139,10 @@ public class Main extends AppCompatActivity {
 	public void showFragment(Fragment fragment, String tag) {
 		currentFragmentTag = tag;
 		FragmentTransaction ft;
-		ft =getSupportFragmentManager().l();
-		ft.n(R.id.frame_container, fragment);
-		ft.f(null);
-		ft.g();
+		ft =getSupportFragmentManager().beginTransaction();
+		ft.replace(R.id.frame_container, fragment);
+		ft.addToBackStack(null);
+		ft.commit();
 	}
 
 	@SuppressWarnings("UnusedParameters")
@@ -180,7 +180,7 @@ public class Main extends AppCompatActivity {
 			UnityAds.load("video", unityLoadListener);
 		}
 		if(interstitialAd == null) {
-            interstitialAdRequest = new AdRequest.Builder().c();
+            interstitialAdRequest = new AdRequest.Builder().build();
 			InterstitialAd.load(this, getString(R.string.AdMobInterstitial), interstitialAdRequest,
 					new InterstitialAdLoadCallback(){
 						@Override
@@ -193,7 +193,7 @@ public class Main extends AppCompatActivity {
 							interstitialAd = ad;
 							interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 								@Override
-								public void b() {
+								public void onAdDismissedFullScreenContent() {
 									showMainFragment();
 								}
 
@@ -206,7 +206,7 @@ public class Main extends AppCompatActivity {
 								}
 
 								@Override
-								public void e() {
+								public void onAdShowedFullScreenContent() {
 									hideLoadingScreen();
 									// Releasing the used ad lets the next loadInterstitialAd call
 									// request a fresh one.
@@ -234,10 +234,10 @@ public class Main extends AppCompatActivity {
 	public void showStoragePermissionDialog(final int requestCode){
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.q(R.string.give_storage_permission_text)
-                .h(R.string.storage_permission_text)
-                .n(android.R.string.ok, (dialog, which) -> requestStoragePermissionFromDialog(requestCode, dialog, which))
-                .j(android.R.string.no, (dialog, which) -> dismissDialog(dialog , which)).s();
+        builder.setTitle(R.string.give_storage_permission_text)
+                .setMessage(R.string.storage_permission_text)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> requestStoragePermissionFromDialog(requestCode, dialog, which))
+                .setNegativeButton(android.R.string.no, (dialog, which) -> dismissDialog(dialog , which)).show();
 	}
 
 	public void hideLoadingScreen(){
@@ -327,12 +327,12 @@ public class Main extends AppCompatActivity {
 		bannerAdView.setAdUnitId(getString(R.string.AdMobBanner));
 		bannerContainer.addView(bannerAdView);
 
-		bannerAdRequest = new AdRequest.Builder().c();
+		bannerAdRequest = new AdRequest.Builder().build();
 		AdSize size = createAdSize();
 		bannerAdView.setAdSize(size);
 		bannerAdView.setAdListener(new AdListener() {
 			@Override
-			public void e() {
+			public void onAdClosed() {
 			}
 
 			@Override
@@ -343,11 +343,11 @@ public class Main extends AppCompatActivity {
 			}
 
 			@Override
-			public void o() {
+			public void onAdOpened() {
 			}
 
 			@Override
-			public void k() {
+			public void onAdLoaded() {
 				bannerContainer.setVisibility(View.VISIBLE);
 			}
 
@@ -464,11 +464,11 @@ public class Main extends AppCompatActivity {
 	public void showRatePrompt(){
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.q(R.string.rate_prompt_title)
-                .i(getString(R.string.rate_prompt_question))
-                .o(getString(R.string.rate_prompt_yes), (dialog, id) -> onRatePositiveClicked(dialog, id))
-                .k(getString(R.string.rate_prompt_no), (dialog, id) -> onRateNegativeClicked(dialog, id))
-                .l(getString(R.string.rate_prompt_later), (dialog, id) -> onRateLaterClicked(dialog, id)).d(true).s();
+        builder.setTitle(R.string.rate_prompt_title)
+                .setMessage(getString(R.string.rate_prompt_question))
+                .setPositiveButton(getString(R.string.rate_prompt_yes), (dialog, id) -> onRatePositiveClicked(dialog, id))
+                .setNegativeButton(getString(R.string.rate_prompt_no), (dialog, id) -> onRateNegativeClicked(dialog, id))
+                .setNeutralButton(getString(R.string.rate_prompt_later), (dialog, id) -> onRateLaterClicked(dialog, id)).setCancelable(true).show();
 	}
 
 	@Override

@@ -80,21 +80,21 @@ public class WallpaperPreviewFragment extends Fragment {
 
         isBusy = HelperClass.showFavoritesFirst;
 
-        Objects.requireNonNull(((Main) q1()).getSupportActionBar()).r(true);
-        Objects.requireNonNull(((Main) q1()).getSupportActionBar()).s(true);
-        ((Main) q1()).hideBottomNav();
+        Objects.requireNonNull(((Main) getActivity()).getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        Objects.requireNonNull(((Main) getActivity()).getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        ((Main) getActivity()).hideBottomNav();
 
-        previewImage = (ImageView) q1().findViewById(R.id.full_preview);
+        previewImage = (ImageView) getActivity().findViewById(R.id.full_preview);
 
-        Glide.with(this).load(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]).d().into(previewImage);
+        Glide.with(this).load(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]).centerCrop().into(previewImage);
 
-        previewImage.setOnTouchListener(new SwipeTouchListener(m()) {
+        previewImage.setOnTouchListener(new SwipeTouchListener(getContext()) {
 
             @Override
             public void onSwipeRight() {
                 super.onSwipeRight();
 
-                optionsMenu.g(true);
+                optionsMenu.close(true);
 
                 // When isBusy is true, swipes only collapse the menu and never change the
                 // wallpaper.
@@ -107,15 +107,15 @@ public class WallpaperPreviewFragment extends Fragment {
                         HelperClass.unusedCount = WallpaperApplication.wallpaperResIds.length - 1;
                     }
 
-                    Glide.with(WallpaperPreviewFragment.this.q1()).load(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]).d().into(previewImage);
+                    Glide.with(WallpaperPreviewFragment.this.getActivity()).load(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]).centerCrop().into(previewImage);
 
                     // The heart icon must be refreshed for the new index, or it would keep showing
                     // the previous wallpaper's state.
-                    isFavorite = HelperClass.getFavoriteState(WallpaperPreviewFragment.this.q1(), HelperClass.unusedCount);
+                    isFavorite = HelperClass.getFavoriteState(WallpaperPreviewFragment.this.getActivity(), HelperClass.unusedCount);
                     if (isFavorite) {
-                        favoriteButton.setImageDrawable(ContextCompat.getDrawable(WallpaperPreviewFragment.this.q1(), R.drawable.ic_favorite_black_24dp));
+                        favoriteButton.setImageDrawable(ContextCompat.getDrawable(WallpaperPreviewFragment.this.getActivity(), R.drawable.ic_favorite_black_24dp));
                     } else {
-                        favoriteButton.setImageDrawable(ContextCompat.getDrawable(WallpaperPreviewFragment.this.q1(), R.drawable.ic_favorite_border_black_24dp));
+                        favoriteButton.setImageDrawable(ContextCompat.getDrawable(WallpaperPreviewFragment.this.getActivity(), R.drawable.ic_favorite_border_black_24dp));
                     }
                 }
             }
@@ -124,7 +124,7 @@ public class WallpaperPreviewFragment extends Fragment {
             public void onSwipeLeft() {
                 super.onSwipeLeft();
 
-                optionsMenu.g(true);
+                optionsMenu.close(true);
 
                 if (!isBusy) {
                     // Wraps around at the end: with 10 wallpapers, swiping left at index 9 goes
@@ -135,13 +135,13 @@ public class WallpaperPreviewFragment extends Fragment {
                         HelperClass.unusedCount = 0;
                     }
 
-                    Glide.with(WallpaperPreviewFragment.this.q1()).load(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]).d().into(previewImage);
+                    Glide.with(WallpaperPreviewFragment.this.getActivity()).load(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]).centerCrop().into(previewImage);
 
-                    isFavorite = HelperClass.getFavoriteState(WallpaperPreviewFragment.this.q1(), HelperClass.unusedCount);
+                    isFavorite = HelperClass.getFavoriteState(WallpaperPreviewFragment.this.getActivity(), HelperClass.unusedCount);
                     if (isFavorite) {
-                        favoriteButton.setImageDrawable(ContextCompat.getDrawable(WallpaperPreviewFragment.this.q1(), R.drawable.ic_favorite_black_24dp));
+                        favoriteButton.setImageDrawable(ContextCompat.getDrawable(WallpaperPreviewFragment.this.getActivity(), R.drawable.ic_favorite_black_24dp));
                     } else {
-                        favoriteButton.setImageDrawable(ContextCompat.getDrawable(WallpaperPreviewFragment.this.q1(), R.drawable.ic_favorite_border_black_24dp));
+                        favoriteButton.setImageDrawable(ContextCompat.getDrawable(WallpaperPreviewFragment.this.getActivity(), R.drawable.ic_favorite_border_black_24dp));
                     }
                 }
             }
@@ -160,7 +160,7 @@ public class WallpaperPreviewFragment extends Fragment {
             public void onDoubleTap2() {
                 super.onDoubleTap2();
 
-                optionsMenu.g(true);
+                optionsMenu.close(true);
             }
 
             @Override
@@ -174,30 +174,30 @@ public class WallpaperPreviewFragment extends Fragment {
             public void onSingleTap() {
                 super.onSingleTap();
 
-                optionsMenu.g(true);
+                optionsMenu.close(true);
             }
         });
 
         // These fields are assigned after the touch listener is attached. That is fine because the
         // listener only runs on a later touch, after this method has returned.
-        optionsMenu = (FloatingActionMenu) q1()
+        optionsMenu = (FloatingActionMenu) getActivity()
                 .findViewById(R.id.material_design_android_floating_action_menu);
-        setWallpaperButton = (FloatingActionButton) q1()
+        setWallpaperButton = (FloatingActionButton) getActivity()
                 .findViewById(R.id.material_design_floating_action_menu_set_wallpaper);
-        saveButton = (FloatingActionButton) q1()
+        saveButton = (FloatingActionButton) getActivity()
                 .findViewById(R.id.material_design_floating_action_menu__save_download);
-        favoriteButton = (FloatingActionButton) q1()
+        favoriteButton = (FloatingActionButton) getActivity()
                 .findViewById(R.id.material_design_floating_action_menu__favorites);
 
 
         // The lock screen button is looked up and shown only on API levels above N. On older
         // devices the field stays null.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
-            setLockScreenButton = (FloatingActionButton) q1()
+            setLockScreenButton = (FloatingActionButton) getActivity()
                     .findViewById(R.id.material_design_floating_action_menu_set_lock_screen_wallpaper);
             setLockScreenButton.setVisibility(View.VISIBLE);
         }
-        setWallpaperNoCutButton = (FloatingActionButton) q1()
+        setWallpaperNoCutButton = (FloatingActionButton) getActivity()
                 .findViewById(R.id.material_design_floating_action_menu_set_wallpaper_no_cut);
 
 
@@ -211,27 +211,27 @@ public class WallpaperPreviewFragment extends Fragment {
         setWallpaperNoCutButton.setOnClickListener(this::onNoCropClicked);
 
         // The initial heart icon reflects the stored favorite state for the current index.
-        isFavorite = HelperClass.getFavoriteState(q1(), HelperClass.unusedCount);
+        isFavorite = HelperClass.getFavoriteState(getActivity(), HelperClass.unusedCount);
         if (isFavorite) {
-            favoriteButton.setImageDrawable(ContextCompat.getDrawable(q1(), R.drawable.ic_favorite_black_24dp));
+            favoriteButton.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_favorite_black_24dp));
         } else {
-            favoriteButton.setImageDrawable(ContextCompat.getDrawable(q1(), R.drawable.ic_favorite_border_black_24dp));
+            favoriteButton.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_favorite_border_black_24dp));
         }
     }
 
     private void onSetWallpaperClicked(View v) {
         openSetImageAs();
-        optionsMenu.g(true);
+        optionsMenu.close(true);
     }
 
     private void onSaveClicked(View v) {
         saveWallpaper();
-        optionsMenu.g(true);
+        optionsMenu.close(true);
     }
 
     private void onFavoriteClicked(View v) {
         toggleFavorite();
-        optionsMenu.g(true);
+        optionsMenu.close(true);
     }
 
     private void onLockScreenClicked(View v) {
@@ -239,26 +239,26 @@ public class WallpaperPreviewFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             setLockScreenWallpaper();
         }
-        optionsMenu.g(true);
+        optionsMenu.close(true);
     }
 
     private void onNoCropClicked(View v) {
         setHomeWallpaper();
-        optionsMenu.g(true);
+        optionsMenu.close(true);
     }
 
     public void toggleFavorite() {
         // The stored state is read again rather than trusting the field, so the toggle always
         // flips what is actually saved.
-        isFavorite = HelperClass.getFavoriteState(q1(), HelperClass.unusedCount);
+        isFavorite = HelperClass.getFavoriteState(getActivity(), HelperClass.unusedCount);
         if (isFavorite) {
-            HelperClass.setFavoriteState(q1(), false, HelperClass.unusedCount);
-            Toast.makeText(m(), "Removed from favorites", Toast.LENGTH_SHORT).show();
-            favoriteButton.setImageDrawable(ContextCompat.getDrawable(q1(), R.drawable.ic_favorite_border_black_24dp));
+            HelperClass.setFavoriteState(getActivity(), false, HelperClass.unusedCount);
+            Toast.makeText(getContext(), "Removed from favorites", Toast.LENGTH_SHORT).show();
+            favoriteButton.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_favorite_border_black_24dp));
         } else {
-            HelperClass.setFavoriteState(q1(), true, HelperClass.unusedCount);
-            Toast.makeText(m(), "Added to favorites", Toast.LENGTH_SHORT).show();
-            favoriteButton.setImageDrawable(ContextCompat.getDrawable(q1(), R.drawable.ic_favorite_black_24dp));
+            HelperClass.setFavoriteState(getActivity(), true, HelperClass.unusedCount);
+            Toast.makeText(getContext(), "Added to favorites", Toast.LENGTH_SHORT).show();
+            favoriteButton.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_favorite_black_24dp));
         }
     }
 
@@ -268,20 +268,20 @@ public class WallpaperPreviewFragment extends Fragment {
         // permission is missing, this call saves nothing, and the save happens only on a later
         // call once permission is granted.
         if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
-                && (ContextCompat.checkSelfPermission(q1(),
+                && (ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED)) {
             // Should we show an explanation?
-            if (ActivityCompat.shouldShowRequestPermissionRationale(q1(),
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 // Show an explanation to the user
-                ((Main) q1()).showStoragePermissionDialog(storagePermissionRequestCode);
+                ((Main) getActivity()).showStoragePermissionDialog(storagePermissionRequestCode);
 
             } else {
 
                 // No explanation needed, we can request the permission.
 
-                ((Main) q1()).requestStoragePermission(storagePermissionRequestCode);
+                ((Main) getActivity()).requestStoragePermission(storagePermissionRequestCode);
             }
         } else {
 
@@ -303,7 +303,7 @@ public class WallpaperPreviewFragment extends Fragment {
             // MediaStore entry is used instead.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 InputStream is = null;
-                is = q1().getResources().openRawResource(drawablId);
+                is = getActivity().getResources().openRawResource(drawablId);
                 OutputStream out;
                 try {
                     out = new FileOutputStream(file);
@@ -314,11 +314,11 @@ public class WallpaperPreviewFragment extends Fragment {
                     }
                     is.close();
                     out.close();
-                    Toast.makeText(m(), "File saved successfully on your device on path" + sdcard, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), "File saved successfully on your device on path" + sdcard, Toast.LENGTH_LONG).show();
                 } catch (Exception ex) {
-                    Toast.makeText(m(), T(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), getString(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
                 } catch (OutOfMemoryError error) {
-                    Toast.makeText(m(), T(R.string.error_out_of_memory), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), getString(R.string.error_out_of_memory), Toast.LENGTH_SHORT).show();
                 }
 
                 // Registers the written path with the media store so the image appears in gallery
@@ -337,7 +337,7 @@ public class WallpaperPreviewFragment extends Fragment {
                 // reuses that row instead of inserting a second one.
                 String selection = MediaStore.MediaColumns.RELATIVE_PATH + "='" + Environment.DIRECTORY_PICTURES + File.separator + "/Wallpapers' AND " +
                         MediaStore.MediaColumns.DISPLAY_NAME + "='" + name + ".jpg'";
-                Cursor cursor = q1().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, null, null);
+                Cursor cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, null, null);
                 Uri imageUri = null;
                 if (cursor != null) {
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -350,14 +350,14 @@ public class WallpaperPreviewFragment extends Fragment {
                 // written.
                 if (imageUri != null) {
                     // File exists, update its entry
-                    q1().getContentResolver().update(imageUri, values, null, null);
+                    getActivity().getContentResolver().update(imageUri, values, null, null);
                 } else {
                     // File does not exist, insert the image
-                    imageUri = q1().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    imageUri = getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     if (imageUri != null) {
                         try {
                             InputStream inputStream = getResources().openRawResource(drawablId);
-                            try (OutputStream outputStream = q1().getContentResolver().openOutputStream(imageUri)) {
+                            try (OutputStream outputStream = getActivity().getContentResolver().openOutputStream(imageUri)) {
                                 byte[] buffer = new byte[1024];
                                 int bytesRead;
                                 while ((bytesRead = inputStream.read(buffer)) > 0) {
@@ -368,17 +368,17 @@ public class WallpaperPreviewFragment extends Fragment {
                             } finally {
                                 // Runs after the output stream is closed, whether or not the copy
                                 // loop finished.
-                                q1().getContentResolver().update(imageUri, values, null, null);
+                                getActivity().getContentResolver().update(imageUri, values, null, null);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else {
-                        Toast.makeText(m(), T(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), getString(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
-            Toast.makeText(m(), T(R.string.wallpaper_saved_success), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getString(R.string.wallpaper_saved_success), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -386,32 +386,32 @@ public class WallpaperPreviewFragment extends Fragment {
         try {
             // FLAG_LOCK sets only the lock screen wallpaper. This overload of setStream needs API
             // 24 or higher, which the caller checks.
-            WallpaperManager.getInstance(m()).setStream(getResources().openRawResource(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]),
+            WallpaperManager.getInstance(getContext()).setStream(getResources().openRawResource(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]),
                     null, true, WallpaperManager.FLAG_LOCK);
-            Toast.makeText(m(), "Wallpaper set successfully!", Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), "Wallpaper set successfully!", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
-            Toast.makeText(m(), "Error, please try again.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Error, please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
     public void openSetImageAs() {
         if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
-                && (ContextCompat.checkSelfPermission(q1(),
+                && (ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED)) {
             // Should we show an explanation?
-            if (ActivityCompat.shouldShowRequestPermissionRationale(q1(),
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Show an explanation to the user
-                ((Main) q1()).showStoragePermissionDialog(storagePermissionRequestCode);
+                ((Main) getActivity()).showStoragePermissionDialog(storagePermissionRequestCode);
             } else {
                 // No explanation needed, we can request the permission.
-                ((Main) q1()).requestStoragePermission(storagePermissionRequestCode);
+                ((Main) getActivity()).requestStoragePermission(storagePermissionRequestCode);
             }
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             int drawablId = WallpaperApplication.wallpaperResIds[HelperClass.unusedCount];
             // Files written for "set as" go to a package-named folder, separate from the
             // Wallpapers folder that saveWallpaper uses.
-            String packagename = q1().getPackageName() + "/Wallpapers";
+            String packagename = getActivity().getPackageName() + "/Wallpapers";
 
             //Find the directory for the SD Card using the API
             //*Don't* hardcode "/sdcard"
@@ -422,7 +422,7 @@ public class WallpaperPreviewFragment extends Fragment {
             }
 
             InputStream is = null;
-            is = q1().getResources().openRawResource(drawablId);
+            is = getActivity().getResources().openRawResource(drawablId);
             OutputStream out;
             String name = "wallpaper" + (HelperClass.unusedCount);
             File file = new File(sdcard, name + ".jpg");
@@ -437,16 +437,16 @@ public class WallpaperPreviewFragment extends Fragment {
                 is.close();
                 out.close();
             } catch (Exception ex) {
-                Toast.makeText(m(), T(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
             } catch (OutOfMemoryError error) {
-                Toast.makeText(m(), T(R.string.error_out_of_memory), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.error_out_of_memory), Toast.LENGTH_SHORT).show();
             }
 
             addToMediaStore(file);
 
             Uri uri;
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
-                uri = FileProvider.getUriForFile(q1(), "com.allevia.dark.wallpapers.provider", file);
+                uri = FileProvider.getUriForFile(getActivity(), "com.allevia.dark.wallpapers.provider", file);
             } else {
                 uri = Uri.fromFile(file);
             }
@@ -464,11 +464,11 @@ public class WallpaperPreviewFragment extends Fragment {
             } catch (ActivityNotFoundException e) {
                 // With no app to handle ACTION_ATTACH_DATA, the wallpaper is applied directly as a
                 // fallback.
-                WallpaperManager wallpaperManager = WallpaperManager.getInstance(q1().getApplicationContext());
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(getActivity().getApplicationContext());
                 try {
                     wallpaperManager.setResource(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]);
                 } catch (IOException error) {
-                    Toast.makeText(m(), "Error, please try again", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Error, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
@@ -486,7 +486,7 @@ public class WallpaperPreviewFragment extends Fragment {
             String[] projection = new String[]{MediaStore.Images.Media._ID};
             String selection = MediaStore.MediaColumns.RELATIVE_PATH + "='" + Environment.DIRECTORY_PICTURES + File.separator + "/Wallpapers' AND " +
                     MediaStore.MediaColumns.DISPLAY_NAME + "='" + name + ".jpg'";
-            Cursor cursor = q1().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, null, null);
+            Cursor cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, null, null);
             Uri imageUri = null;
             if (cursor != null) {
                 if (cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -497,14 +497,14 @@ public class WallpaperPreviewFragment extends Fragment {
             }
             if (imageUri != null) {
                 // File exists, update its entry
-                q1().getContentResolver().update(imageUri, values, null, null);
+                getActivity().getContentResolver().update(imageUri, values, null, null);
             } else {
                 // File does not exist, insert the image
-                imageUri = q1().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                imageUri = getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 if (imageUri != null) {
                     try {
                         InputStream inputStream = getResources().openRawResource(drawablId);
-                        try (OutputStream outputStream = q1().getContentResolver().openOutputStream(imageUri)) {
+                        try (OutputStream outputStream = getActivity().getContentResolver().openOutputStream(imageUri)) {
                             byte[] buffer = new byte[1024];
                             int bytesRead;
                             while ((bytesRead = inputStream.read(buffer)) > 0) {
@@ -513,13 +513,13 @@ public class WallpaperPreviewFragment extends Fragment {
                                 }
                             }
                         } finally {
-                            q1().getContentResolver().update(imageUri, values, null, null);
+                            getActivity().getContentResolver().update(imageUri, values, null, null);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(m(), T(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), getString(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -532,39 +532,39 @@ public class WallpaperPreviewFragment extends Fragment {
                 setAsMe.putExtra("mimeType", "image/*");
                 startActivityForResult(Intent.createChooser(setAsMe, "Set image as"), 154);
             } catch (ActivityNotFoundException e) {
-                WallpaperManager wallpaperManager = WallpaperManager.getInstance(q1().getApplicationContext());
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(getActivity().getApplicationContext());
                 try {
                     wallpaperManager.setResource(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]);
                 } catch (IOException error) {
-                    Toast.makeText(m(), "Error, please try again", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Error, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         }
     }
 
     public void setHomeWallpaper() {
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance(q1().getApplicationContext());
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(getActivity().getApplicationContext());
         try {
             // Applies the raw resource directly, with no crop screen; this is the "no crop"
             // action.
             wallpaperManager.setResource(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]);
-            Toast.makeText(m(), "Wallpaper set successfully!", Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), "Wallpaper set successfully!", Toast.LENGTH_LONG).show();
         } catch (IOException error) {
-            Toast.makeText(m(), "Error, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Error, please try again", Toast.LENGTH_SHORT).show();
         }
     }
 
     public void openDrawer() {
-        ((Main) q1()).showAdThenNavigate();
+        ((Main) getActivity()).showAdThenNavigate();
     }
 
     public void showOptionsDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(q1());
-        builder.r("Options");
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle("Options");
         // The order of these labels must match the case numbers in onOptionSelected: 0 saves, 1
         // opens "set as", 2 sets the wallpaper with no crop.
         builder.setItems(new String[]{"Save to device", "Set as wallpaper", "Set as wallpaper - no crop"}, this::onOptionSelected);
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         dialog.show();
     }
 
@@ -597,7 +597,7 @@ public class WallpaperPreviewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_options, container, false);
 
-        ((Main) q1()).toolbar.setNavigationOnClickListener(this::onNavigationClicked);
+        ((Main) getActivity()).toolbar.setNavigationOnClickListener(this::onNavigationClicked);
 
         return v;
     }
@@ -608,6 +608,6 @@ public class WallpaperPreviewFragment extends Fragment {
         // write a real file.
         values.put(MediaStore.MediaColumns.DATA, imageFile.getAbsolutePath());
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        q1().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 }

@@ -27,24 +27,24 @@ public class WallpapersFragment extends Fragment {
 
         // Undoes the action bar settings the preview screen turns on, and restores the app name as
         // the title.
-        Objects.requireNonNull(((Main) q1()).getSupportActionBar()).r(false);
-        Objects.requireNonNull(((Main) q1()).getSupportActionBar()).s(false);
-        Objects.requireNonNull(((Main) q1()).getSupportActionBar()).u(T(R.string.app_name));
+        Objects.requireNonNull(((Main) getActivity()).getSupportActionBar()).setDisplayHomeAsUpEnabled(false);
+        Objects.requireNonNull(((Main) getActivity()).getSupportActionBar()).setDisplayShowHomeEnabled(false);
+        Objects.requireNonNull(((Main) getActivity()).getSupportActionBar()).setTitle(getString(R.string.app_name));
 
         wallpapersRecycler = (RecyclerView) view.findViewById(R.id.recycler_view_wallpapers);
 
         int numberOfColumns = 3;
-        GridLayoutManager manager = new GridLayoutManager(m(), numberOfColumns);
+        GridLayoutManager manager = new GridLayoutManager(getContext(), numberOfColumns);
         wallpapersRecycler.setLayoutManager(manager);
 
         // Each cell is built from WallpaperApplication.previewDrawableIds.
-        PreviewAdapter adapter = new PreviewAdapter(m(), WallpaperApplication.previewDrawableIds);
+        PreviewAdapter adapter = new PreviewAdapter(getContext(), WallpaperApplication.previewDrawableIds);
         wallpapersRecycler.setAdapter(adapter);
     }
 
     @Override
-    public void r0(Bundle savedInstanceState) {
-        super.r0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

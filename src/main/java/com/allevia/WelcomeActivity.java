@@ -64,7 +64,7 @@ public class WelcomeActivity extends AppCompatActivity {
 	 */
 	private void onConsentFormLoaded(ConsentForm form) {
 		consentForm = form;
-		if (consentInformation.b() == 2) {
+		if (consentInformation.getConsentStatus() == 2) {
 			form.show(this, formError -> onConsentFormDismissed(formError));
 		} else {
 			openMainActivity();
@@ -84,7 +84,7 @@ public class WelcomeActivity extends AppCompatActivity {
 			timer.purge();
 			timer = null;
 		}
-		if (consentInformation.c()) {
+		if (consentInformation.isConsentFormAvailable()) {
 			loadConsentForm();
 		} else {
 			openMainActivity();
@@ -122,7 +122,7 @@ public class WelcomeActivity extends AppCompatActivity {
 		if(!HelperClass.hasRemovedAds()) {
 			MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
 
-			ConsentRequestParameters consentRequest = new ConsentRequestParameters.Builder().a();
+			ConsentRequestParameters consentRequest = new ConsentRequestParameters.Builder().build();
 
 
 			timer = new Timer();

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the AdMob ad service, written for this app: only the members the app calls. No ad
+ * is fetched; "online" means ConnectivityManager reports a connected active network.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return message;
+    }
+}

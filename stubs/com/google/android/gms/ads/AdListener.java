@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the AdMob ad service, written for this app: only the members the app calls. No ad
+ * is fetched; "online" means ConnectivityManager reports a connected active network.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+
+    public void onAdOpened() {}
+
+    public void onAdLoaded() {}
+
+    public void onAdClicked() {}
+}

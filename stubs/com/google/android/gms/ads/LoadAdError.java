@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the AdMob ad service, written for this app: only the members the app calls. No ad
+ * is fetched; "online" means ConnectivityManager reports a connected active network.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}

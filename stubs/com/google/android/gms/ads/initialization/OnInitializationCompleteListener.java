@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the AdMob ad service, written for this app: only the members the app calls. No ad
+ * is fetched; "online" means ConnectivityManager reports a connected active network.
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the consent service (UMP), written for this app: only the members the app calls.
+ * The consent status is kept on the device; "online" means ConnectivityManager reports a connected
+ * active network.
+ */
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    public static class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
