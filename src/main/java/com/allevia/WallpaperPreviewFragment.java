@@ -328,7 +328,7 @@ public class WallpaperPreviewFragment extends Fragment {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.TITLE, name + ".jpg");
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, name + ".jpg");
-                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Wallpapers");
 
                 // Query to check if image already exists
@@ -479,7 +479,7 @@ public class WallpaperPreviewFragment extends Fragment {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.TITLE, name + ".jpg");
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name + ".jpg");
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Wallpapers");
 
             // Query to check if image already exists

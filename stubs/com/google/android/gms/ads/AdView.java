@@ -34,6 +34,14 @@ public class AdView extends View {
         this.listener = listener;
     }
 
+    /** As large as its ad size: the width given and a 50 dp high banner. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : (int) (adSize.width * density);
+        setMeasuredDimension(width, adSize == null ? 0 : (int) (50 * density));
+    }
+
     public void loadAd(AdRequest request) {
         if (listener == null) {
             return;
