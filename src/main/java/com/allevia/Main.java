@@ -432,12 +432,13 @@ public class Main extends AppCompatActivity {
 		switch(currentFragmentTag) {
 			case "FRAGMENT_CREDITS":
 				showFragment(new InfoFragment(), "FRAGMENT_INFO");
-				break;
+				return;
 			case "FRAGMENT_INFO":
 				showFragment(new WallpapersFragment(), "FRAGMENT_WALLPAPERS");
-				break;
+				return;
 			case "FRAGMENT_OPTIONS":
-				// Returns early, so neither the rate prompt nor the exit runs from options.
+				// Returns early like the two cases above, so neither the rate prompt nor the exit
+				// runs from credits, info or options.
 				showAdThenNavigate();
 				return;
 

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allevia.dark.wallpapers.R;
 import com.github.clans.fab.FloatingActionButton;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +43,13 @@ import java.util.Map;
 /** Jobs 3 and 5 to 10: the wallpapers grid and the preview it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
-    private final Main main = Robolectric.buildActivity(Main.class).setup().get();
+    private Main main;
+
+    @Before
+    public void start() {
+        AppState.reset();
+        main = Robolectric.buildActivity(Main.class).setup().get();
+    }
 
     private WallpaperPreviewFragment openPreview(int cell) {
         RecyclerView grid = main.findViewById(R.id.recycler_view_wallpapers);

@@ -20,6 +20,7 @@ public class StartTest {
 
     @Test
     public void launcherOpensMainWithTheWallpapersGrid() {
+        AppState.reset();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(Main.class.getName(), next.getComponent().getClassName());
