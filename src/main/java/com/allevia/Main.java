@@ -496,9 +496,6 @@ public class Main extends AppCompatActivity {
 		loadingWarningScreen = (RelativeLayout) findViewById(R.id.loading_warning_screen);
 		loadingWarningScreen.setVisibility(View.GONE);
 		loadingWarningScreen.setOnClickListener(view -> onLoadingScreenClick(view));
-		if(!HelperClass.launchedMain){
-			incrementLaunchCounter();
-		}
 
 		bannerContainer = findViewById(R.id.main_layout_banner_space);
 

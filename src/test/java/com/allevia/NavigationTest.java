@@ -3,9 +3,11 @@ package com.allevia;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,11 +165,15 @@ public class NavigationTest {
         shown();
         View consent = main.findViewById(R.id.info_and_more_layout_update_data_protection_consent);
         assertEquals(View.VISIBLE, consent.getVisibility());
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertTrue(form.isShowing());
+        form.dismiss();
+        shadowOf(getMainLooper()).idle();
         assertEquals(ConsentInformation.ConsentStatus.OBTAINED, UserMessagingPlatform.getConsentInformation(main).getConsentStatus());
 
-        shadowOf(connectivity).setActiveNetworkInfo(null);
         consent.performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
+        assertNotSame(form, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

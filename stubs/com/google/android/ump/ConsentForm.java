@@ -6,8 +6,9 @@
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
-/** A blank form: showing it records consent as obtained and reports it dismissed at once. */
+/** A blank form: a dialog whose dismissal records consent as obtained and is reported. */
 public class ConsentForm {
     public interface DismissListener {
         void onDismissed(FormError errorOrNull);
@@ -20,7 +21,13 @@ public class ConsentForm {
     }
 
     public void show(Activity activity, DismissListener listener) {
-        information.setConsentStatus(ConsentInformation.ConsentStatus.OBTAINED);
-        listener.onDismissed(null);
+        new AlertDialog.Builder(activity)
+                .setMessage("Consent form")
+                .setPositiveButton(android.R.string.ok, null)
+                .setOnDismissListener(dialog -> {
+                    information.setConsentStatus(ConsentInformation.ConsentStatus.OBTAINED);
+                    listener.onDismissed(null);
+                })
+                .show();
     }
 }
