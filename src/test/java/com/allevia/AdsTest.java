@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.allevia.Screens.navigateUp;
+import static com.allevia.Screens.shown;
+import static com.allevia.Screens.tapCell;
 
 import android.Manifest;
 import android.appwidget.AppWidgetManager;
@@ -20,12 +23,8 @@ import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.allevia.dark.wallpapers.R;
@@ -60,24 +59,9 @@ public class AdsTest {
         shadowOf(connectivity).setActiveNetworkInfo(on ? online : null);
     }
 
-    private static Fragment shown(Main main) {
-        shadowOf(getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-    }
-
     private static void openPreviewFrom(Main main, int grid) {
         shown(main);
-        ((PreviewViewHolder) ((RecyclerView) main.findViewById(grid)).findViewHolderForAdapterPosition(0)).previewImage.performClick();
-        assertTrue(shown(main) instanceof WallpaperPreviewFragment);
-    }
-
-    private static void navigateUp(Main main) {
-        Toolbar toolbar = main.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        assertTrue(tapCell(main, grid, 0) instanceof WallpaperPreviewFragment);
     }
 
     private static int launches(Context context) {

@@ -14,12 +14,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,8 +51,7 @@ public class NavigationTest {
     }
 
     private Fragment shown() {
-        shadowOf(getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        return Screens.shown(main);
     }
 
     private String startedUri() {
@@ -75,12 +72,7 @@ public class NavigationTest {
     }
 
     private void navigateUp() {
-        Toolbar toolbar = main.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        Screens.navigateUp(main);
     }
 
     @Test
@@ -117,8 +109,7 @@ public class NavigationTest {
         assertEquals(Arrays.toString(new int[] {R.drawable.preview_3, R.drawable.preview_6}), Arrays.toString(shownPreviews));
         assertEquals(View.GONE, main.findViewById(R.id.no_favorites_text).getVisibility());
 
-        ((PreviewViewHolder) grid.findViewHolderForAdapterPosition(1)).previewImage.performClick();
-        assertTrue(shown() instanceof WallpaperPreviewFragment);
+        assertTrue(Screens.tapCell(main, R.id.recycler_view_favorites, 1) instanceof WallpaperPreviewFragment);
         assertEquals(5, HelperClass.unusedCount);
 
         HelperClass.setFavoriteState(main, false, 5);

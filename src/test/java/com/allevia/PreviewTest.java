@@ -22,7 +22,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.allevia.dark.wallpapers.R;
 import com.github.clans.fab.FloatingActionButton;
@@ -52,12 +51,7 @@ public class PreviewTest {
     }
 
     private WallpaperPreviewFragment openPreview(int cell) {
-        RecyclerView grid = main.findViewById(R.id.recycler_view_wallpapers);
-        grid.scrollToPosition(cell);
-        shadowOf(getMainLooper()).idle();
-        ((PreviewViewHolder) grid.findViewHolderForAdapterPosition(cell)).previewImage.performClick();
-        shadowOf(getMainLooper()).idle();
-        return (WallpaperPreviewFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        return (WallpaperPreviewFragment) Screens.tapCell(main, R.id.recycler_view_wallpapers, cell);
     }
 
     private static void touch(View view, int action, float x) {
@@ -112,11 +106,8 @@ public class PreviewTest {
         HelperClass.setFavoriteState(main, true, 9);
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation_view))
                 .setSelectedItemId(R.id.navigation_favorites);
-        shadowOf(getMainLooper()).idle();
-        RecyclerView grid = main.findViewById(R.id.recycler_view_favorites);
-        ((PreviewViewHolder) grid.findViewHolderForAdapterPosition(0)).previewImage.performClick();
-        shadowOf(getMainLooper()).idle();
-        WallpaperPreviewFragment preview = (WallpaperPreviewFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        Screens.shown(main);
+        WallpaperPreviewFragment preview = (WallpaperPreviewFragment) Screens.tapCell(main, R.id.recycler_view_favorites, 0);
 
         fling(preview.previewImage, 300, 50);
         assertEquals(9, HelperClass.unusedCount);
