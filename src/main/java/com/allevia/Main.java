@@ -121,7 +121,7 @@ public class Main extends AppCompatActivity {
 			try {
 				// The store URI is tried first. If no app handles it, the same search opens as a
 				// web page.
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\""+ getString(R.string.developer_name))));
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\""+ getString(R.string.developer_name) + "\"")));
 			} catch (ActivityNotFoundException anfe) {
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id="+ getString(R.string.developer_name))));
 			}
@@ -266,8 +266,9 @@ public class Main extends AppCompatActivity {
 					@Override
 					public void onUnityAdsShowFailure(String placementID, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
 						// Any failure clears the flag so showAdThenNavigate falls back to AdMob or
-						// navigates directly.
+						// navigates directly, and a failed show still navigates, as AdMob's does.
 						unityAdLoaded = false;
+						showMainFragment();
 					}
 					@Override
 					public void onUnityAdsShowStart(String placementID) {
@@ -546,7 +547,7 @@ public class Main extends AppCompatActivity {
 			return true;
 		} else if (id == R.id.menu_moreapps) {
 			try {
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\""+ getString(R.string.developer_name))));
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\""+ getString(R.string.developer_name) + "\"")));
 			} catch (ActivityNotFoundException anfe) {
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id="+ getString(R.string.developer_name))));
 			}

@@ -302,23 +302,20 @@ public class WallpaperPreviewFragment extends Fragment {
             // Below Q the raw resource is copied byte for byte into the file. From Q on, a
             // MediaStore entry is used instead.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                InputStream is = null;
-                is = getActivity().getResources().openRawResource(drawablId);
-                OutputStream out;
-                try {
-                    out = new FileOutputStream(file);
+                try (InputStream is = getActivity().getResources().openRawResource(drawablId);
+                     OutputStream out = new FileOutputStream(file)) {
                     byte[] buf = new byte[1024];
                     int len;
                     while ((len = is.read(buf, 0, buf.length)) != -1) {
                         out.write(buf, 0, len);
                     }
-                    is.close();
-                    out.close();
                     Toast.makeText(getContext(), "File saved successfully on your device on path" + sdcard, Toast.LENGTH_LONG).show();
                 } catch (Exception ex) {
                     Toast.makeText(getContext(), getString(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
+                    return;
                 } catch (OutOfMemoryError error) {
                     Toast.makeText(getContext(), getString(R.string.error_out_of_memory), Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // Registers the written path with the media store so the image appears in gallery
@@ -329,15 +326,15 @@ public class WallpaperPreviewFragment extends Fragment {
                 values.put(MediaStore.MediaColumns.TITLE, name + ".jpg");
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, name + ".jpg");
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Wallpapers");
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Wallpapers/");
 
                 // Query to check if image already exists
                 String[] projection = new String[]{MediaStore.Images.Media._ID};
                 // Looks for an existing row with the same folder and display name, so saving again
                 // reuses that row instead of inserting a second one.
-                String selection = MediaStore.MediaColumns.RELATIVE_PATH + "='" + Environment.DIRECTORY_PICTURES + File.separator + "/Wallpapers' AND " +
-                        MediaStore.MediaColumns.DISPLAY_NAME + "='" + name + ".jpg'";
-                Cursor cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, null, null);
+                String selection = MediaStore.MediaColumns.RELATIVE_PATH + "=? AND " + MediaStore.MediaColumns.DISPLAY_NAME + "=?";
+                String[] selectionArgs = {Environment.DIRECTORY_PICTURES + "/Wallpapers/", name + ".jpg"};
+                Cursor cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, null);
                 Uri imageUri = null;
                 if (cursor != null) {
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -356,8 +353,8 @@ public class WallpaperPreviewFragment extends Fragment {
                     imageUri = getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     if (imageUri != null) {
                         try {
-                            InputStream inputStream = getResources().openRawResource(drawablId);
-                            try (OutputStream outputStream = getActivity().getContentResolver().openOutputStream(imageUri)) {
+                            try (InputStream inputStream = getResources().openRawResource(drawablId);
+                                 OutputStream outputStream = getActivity().getContentResolver().openOutputStream(imageUri)) {
                                 byte[] buffer = new byte[1024];
                                 int bytesRead;
                                 while ((bytesRead = inputStream.read(buffer)) > 0) {
@@ -372,9 +369,13 @@ public class WallpaperPreviewFragment extends Fragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            getActivity().getContentResolver().delete(imageUri, null, null);
+                            Toast.makeText(getContext(), getString(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
+                            return;
                         }
                     } else {
                         Toast.makeText(getContext(), getString(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
+                        return;
                     }
                 }
             }
@@ -386,8 +387,9 @@ public class WallpaperPreviewFragment extends Fragment {
         try {
             // FLAG_LOCK sets only the lock screen wallpaper. This overload of setStream needs API
             // 24 or higher, which the caller checks.
-            WallpaperManager.getInstance(getContext()).setStream(getResources().openRawResource(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]),
-                    null, true, WallpaperManager.FLAG_LOCK);
+            try (InputStream stream = getResources().openRawResource(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount])) {
+                WallpaperManager.getInstance(getContext()).setStream(stream, null, true, WallpaperManager.FLAG_LOCK);
+            }
             Toast.makeText(getContext(), "Wallpaper set successfully!", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             Toast.makeText(getContext(), "Error, please try again.", Toast.LENGTH_SHORT).show();
@@ -421,31 +423,28 @@ public class WallpaperPreviewFragment extends Fragment {
                 sdcard.mkdirs();
             }
 
-            InputStream is = null;
-            is = getActivity().getResources().openRawResource(drawablId);
-            OutputStream out;
             String name = "wallpaper" + (HelperClass.unusedCount);
             File file = new File(sdcard, name + ".jpg");
 
-            try {
-                out = new FileOutputStream(file);
+            try (InputStream is = getActivity().getResources().openRawResource(drawablId);
+                 OutputStream out = new FileOutputStream(file)) {
                 byte[] buf = new byte[1024];
                 int len;
                 while ((len = is.read(buf, 0, buf.length)) != -1) {
                     out.write(buf, 0, len);
                 }
-                is.close();
-                out.close();
             } catch (Exception ex) {
                 Toast.makeText(getContext(), getString(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
+                return;
             } catch (OutOfMemoryError error) {
                 Toast.makeText(getContext(), getString(R.string.error_out_of_memory), Toast.LENGTH_SHORT).show();
+                return;
             }
 
             addToMediaStore(file);
 
             Uri uri;
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(getActivity(), "com.allevia.dark.wallpapers.provider", file);
             } else {
                 uri = Uri.fromFile(file);
@@ -480,13 +479,13 @@ public class WallpaperPreviewFragment extends Fragment {
             values.put(MediaStore.MediaColumns.TITLE, name + ".jpg");
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name + ".jpg");
             values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Wallpapers");
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Wallpapers/");
 
             // Query to check if image already exists
             String[] projection = new String[]{MediaStore.Images.Media._ID};
-            String selection = MediaStore.MediaColumns.RELATIVE_PATH + "='" + Environment.DIRECTORY_PICTURES + File.separator + "/Wallpapers' AND " +
-                    MediaStore.MediaColumns.DISPLAY_NAME + "='" + name + ".jpg'";
-            Cursor cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, null, null);
+            String selection = MediaStore.MediaColumns.RELATIVE_PATH + "=? AND " + MediaStore.MediaColumns.DISPLAY_NAME + "=?";
+            String[] selectionArgs = {Environment.DIRECTORY_PICTURES + "/Wallpapers/", name + ".jpg"};
+            Cursor cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, null);
             Uri imageUri = null;
             if (cursor != null) {
                 if (cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -503,8 +502,8 @@ public class WallpaperPreviewFragment extends Fragment {
                 imageUri = getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 if (imageUri != null) {
                     try {
-                        InputStream inputStream = getResources().openRawResource(drawablId);
-                        try (OutputStream outputStream = getActivity().getContentResolver().openOutputStream(imageUri)) {
+                        try (InputStream inputStream = getResources().openRawResource(drawablId);
+                             OutputStream outputStream = getActivity().getContentResolver().openOutputStream(imageUri)) {
                             byte[] buffer = new byte[1024];
                             int bytesRead;
                             while ((bytesRead = inputStream.read(buffer)) > 0) {
@@ -517,9 +516,13 @@ public class WallpaperPreviewFragment extends Fragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getActivity().getContentResolver().delete(imageUri, null, null);
+                        Toast.makeText(getContext(), getString(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
+                        return;
                     }
                 } else {
                     Toast.makeText(getContext(), getString(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
+                    return;
                 }
             }
 

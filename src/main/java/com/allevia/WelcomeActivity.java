@@ -32,11 +32,12 @@ public class WelcomeActivity extends AppCompatActivity {
 
 	/**
 	 * Ignored while in the background. onResume calls it again after any pause, so startup is not
-	 * lost.
+	 * lost. Synchronized, as the timer thread may call it too; once finishing, later calls are
+	 * ignored, so Main opens once.
 	 */
-	private void openMainActivity(){
+	private synchronized void openMainActivity(){
 
-		if(!HelperClass.isForeground){
+		if(!HelperClass.isForeground || isFinishing()){
 			return;
 		}
 
@@ -92,6 +93,10 @@ public class WelcomeActivity extends AppCompatActivity {
 	}
 
 	private void onConsentInfoFailed(FormError error) {
+		if(timer!=null) {
+			timer.cancel();
+			timer = null;
+		}
 		openMainActivity();
 	}
 

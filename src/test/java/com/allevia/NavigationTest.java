@@ -86,7 +86,7 @@ public class NavigationTest {
         assertTrue(shown() instanceof WallpapersFragment);
 
         navigation.setSelectedItemId(R.id.navigation_more_apps);
-        assertEquals("market://search?q=pub:\"Allevia", startedUri());
+        assertEquals("market://search?q=pub:\"Allevia\"", startedUri());
         onlyABrowser();
         navigation.setSelectedItemId(R.id.navigation_wallpapers);
         navigation.setSelectedItemId(R.id.navigation_more_apps);
@@ -196,7 +196,7 @@ public class NavigationTest {
         shadowOf(main).clickMenuItem(R.id.menu_rate);
         assertEquals("market://details?id=com.allevia.dark.wallpapers", startedUri());
         shadowOf(main).clickMenuItem(R.id.menu_moreapps);
-        assertEquals("market://search?q=pub:\"Allevia", startedUri());
+        assertEquals("market://search?q=pub:\"Allevia\"", startedUri());
 
         onlyABrowser();
         shadowOf(main).clickMenuItem(R.id.menu_rate);

@@ -9,12 +9,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.WallpaperManager;
+import android.content.ContentProvider;
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.drawable.LayerDrawable;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -31,8 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.time.Duration;
@@ -168,7 +174,7 @@ public class PreviewTest {
                 null, null, null)) {
             while (cursor.moveToNext()) {
                 rows.put(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0)),
-                        cursor.getString(2) + "/" + cursor.getString(1));
+                        cursor.getString(2) + cursor.getString(1));
             }
         }
         return rows;
@@ -177,6 +183,7 @@ public class PreviewTest {
     @Test
     public void saveStoresTheRawImageInMediaStore() throws Exception {
         WallpaperPreviewFragment preview = openPreview(4);
+        preview.saveButton.performClick();
         preview.saveButton.performClick();
 
         Map<Uri, String> rows = storedImages();
@@ -203,10 +210,37 @@ public class PreviewTest {
         assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
         assertEquals(row.getKey(), attach.getData());
         assertTrue((attach.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        preview.setWallpaperButton.performClick();
+        assertEquals(1, storedImages().size());
 
         shadowOf(main.getApplication()).checkActivities(true);
         preview.setWallpaperButton.performClick();
         assertTrue(WallpaperManager.getInstance(main).hasResourceWallpaper(R.raw.wallpaper_8));
+    }
+
+    /** MediaStore as on Android 7, which still takes a file's path in its DATA column. */
+    public static class NougatMediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return ContentUris.withAppendedId(uri, 1); }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void setAsOnNougatHandsAContentUri() {
+        WallpaperPreviewFragment preview = openPreview(2);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new NougatMediaStore());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N);
+        try {
+            preview.setWallpaperButton.performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
+        Intent attach = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", attach.getData().getScheme());
     }
 
     @Test

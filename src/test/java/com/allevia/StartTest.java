@@ -71,7 +71,7 @@ public class StartTest {
         ConnectivityManager connectivity = (ConnectivityManager) later.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         WelcomeActivity offline = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        offline.timer.cancel();
+        assertNull(offline.timer);
         assertEquals(Main.class.getName(), started(offline));
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
