@@ -333,7 +333,7 @@ public class WallpaperPreviewFragment extends Fragment {
                 // Looks for an existing row with the same folder and display name, so saving again
                 // reuses that row instead of inserting a second one.
                 String selection = MediaStore.MediaColumns.RELATIVE_PATH + "=? AND " + MediaStore.MediaColumns.DISPLAY_NAME + "=?";
-                String[] selectionArgs = {Environment.DIRECTORY_PICTURES + "/Wallpapers/", name + ".jpg"};
+                String[] selectionArgs = {values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)};
                 Cursor cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, null);
                 Uri imageUri = null;
                 if (cursor != null) {
@@ -484,7 +484,7 @@ public class WallpaperPreviewFragment extends Fragment {
             // Query to check if image already exists
             String[] projection = new String[]{MediaStore.Images.Media._ID};
             String selection = MediaStore.MediaColumns.RELATIVE_PATH + "=? AND " + MediaStore.MediaColumns.DISPLAY_NAME + "=?";
-            String[] selectionArgs = {Environment.DIRECTORY_PICTURES + "/Wallpapers/", name + ".jpg"};
+            String[] selectionArgs = {values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)};
             Cursor cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, null);
             Uri imageUri = null;
             if (cursor != null) {
