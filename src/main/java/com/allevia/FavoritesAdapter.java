@@ -27,11 +27,11 @@ public class FavoritesAdapter extends RecyclerView.Adapter<PreviewViewHolder> {
     private void openOptions(int position, View v) {
         WallpaperPreviewFragment wallpaperPreviewFragment = new WallpaperPreviewFragment();
         ((Main) context).showFragment(wallpaperPreviewFragment, "FRAGMENT_OPTIONS");
-        HelperClass.showFavoritesFirst = true;
+        HelperClass.openedFromFavorites = true;
         // Maps the grid position to a wallpaper index. Example: position 1 with favoritePositions
         // [2, 5] stores 5. favoritePositions must still match the list this adapter was built
         // with.
-        HelperClass.unusedCount = FavoritesFragment.favoritePositions.get(position);
+        HelperClass.wallpaperIndex = FavoritesFragment.favoritePositions.get(position);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class HelperClass extends Application {
 	 * it false.
 	 */
 	public static boolean launchedMain, isForeground, gdprRequired = true;
-	public static int unusedCount , removeAdsCounter;
+	public static int wallpaperIndex , removeAdsCounter;
 	public static Context appContext;
 	public static String[] adPublisherIds = new String[] {"YOUR_ADMOB_PUBLISHER_ID"};
 	/**
@@ -74,7 +74,7 @@ public class HelperClass extends Application {
 		editor.commit();
 	}
 
-	public static boolean showFavoritesFirst = false;
+	public static boolean openedFromFavorites = false;
 
 	/**
 	 * Increments the in-memory copy loaded in onCreate and then persists it, so both stay equal.

@@ -46,8 +46,8 @@ public class InfoFragment extends Fragment {
 
     }
 
-    private void loadConsentForm(ConsentForm formButton) {
-        consentForm = formButton;
+    private void loadConsentForm(ConsentForm form) {
+        consentForm = form;
         // The form is shown as soon as it loads, and its dismissal is ignored.
         consentForm.show(getActivity(), InfoFragment::onConsentDismissed);
     }

@@ -398,7 +398,7 @@ public class Main extends AppCompatActivity {
 	 * Also starts preloading the next interstitial.
 	 */
 	public void showMainFragment(){
-		if(HelperClass.showFavoritesFirst){
+		if(HelperClass.openedFromFavorites){
 			showFragment(new FavoritesFragment(), "FRAGMENT_FAVORITES");
 		} else {
 			showFragment(new WallpapersFragment(), "FRAGMENT_WALLPAPERS");

@@ -26,8 +26,8 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewViewHolder> {
         ((Main) context).showFragment(wallpaperPreviewFragment, "FRAGMENT_OPTIONS");
         // Here the grid position already is the wallpaper index, so it is stored unchanged.
         // FavoritesAdapter has to map its position first.
-        HelperClass.showFavoritesFirst = false;
-        HelperClass.unusedCount = position;
+        HelperClass.openedFromFavorites = false;
+        HelperClass.wallpaperIndex = position;
     }
 
     @Override

@@ -25,11 +25,11 @@ public class SwipeTouchListener implements View.OnTouchListener {
 
     }
 
-    public void onLongPress2() {
+    public void onLongPressed() {
 
     }
 
-    public void onDoubleTap2() {
+    public void onDoubleTapped() {
 
     }
 
@@ -57,7 +57,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
 
         @Override
         public boolean onDoubleTap(MotionEvent e) {
-            onDoubleTap2();
+            onDoubleTapped();
             return super.onDoubleTap(e);
         }
 
@@ -72,7 +72,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
 
         @Override
         public void onLongPress(MotionEvent e) {
-            onLongPress2();
+            onLongPressed();
             super.onLongPress(e);
         }
 

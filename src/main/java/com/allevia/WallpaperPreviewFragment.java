@@ -42,7 +42,7 @@ import java.util.Objects;
 
 /**
  * Full-screen preview of one wallpaper. The shown image and every action use the shared index
- * HelperClass.unusedCount, which is read at the moment each action runs.
+ * HelperClass.wallpaperIndex, which is read at the moment each action runs.
  */
 public class WallpaperPreviewFragment extends Fragment {
 
@@ -65,7 +65,7 @@ public class WallpaperPreviewFragment extends Fragment {
 
     boolean isFavorite;
 
-    Boolean isBusy;
+    boolean openedFromFavorites;
 
     /**
      * The touch listener handles taps itself and does not call performClick.
@@ -78,7 +78,7 @@ public class WallpaperPreviewFragment extends Fragment {
         // Reset every time this view is created.
         HelperClass.adShownThisSession = false;
 
-        isBusy = HelperClass.showFavoritesFirst;
+        openedFromFavorites = HelperClass.openedFromFavorites;
 
         Objects.requireNonNull(((Main) getActivity()).getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Objects.requireNonNull(((Main) getActivity()).getSupportActionBar()).setDisplayShowHomeEnabled(true);
@@ -86,7 +86,7 @@ public class WallpaperPreviewFragment extends Fragment {
 
         previewImage = (ImageView) getActivity().findViewById(R.id.full_preview);
 
-        Glide.with(this).load(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]).centerCrop().into(previewImage);
+        Glide.with(this).load(WallpaperApplication.wallpaperResIds[HelperClass.wallpaperIndex]).centerCrop().into(previewImage);
 
         previewImage.setOnTouchListener(new SwipeTouchListener(getContext()) {
 
@@ -96,22 +96,22 @@ public class WallpaperPreviewFragment extends Fragment {
 
                 optionsMenu.close(true);
 
-                // When isBusy is true, swipes only collapse the menu and never change the
+                // When opened from favorites, swipes only collapse the menu and never change the
                 // wallpaper.
-                if (!isBusy) {
+                if (!openedFromFavorites) {
                     // Wraps around at the start: with 10 wallpapers, swiping right at index 0 goes
                     // to index 9.
-                    if (HelperClass.unusedCount > 0) {
-                        HelperClass.unusedCount--;
-                    } else if (HelperClass.unusedCount == 0) {
-                        HelperClass.unusedCount = WallpaperApplication.wallpaperResIds.length - 1;
+                    if (HelperClass.wallpaperIndex > 0) {
+                        HelperClass.wallpaperIndex--;
+                    } else if (HelperClass.wallpaperIndex == 0) {
+                        HelperClass.wallpaperIndex = WallpaperApplication.wallpaperResIds.length - 1;
                     }
 
-                    Glide.with(WallpaperPreviewFragment.this.getActivity()).load(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]).centerCrop().into(previewImage);
+                    Glide.with(WallpaperPreviewFragment.this.getActivity()).load(WallpaperApplication.wallpaperResIds[HelperClass.wallpaperIndex]).centerCrop().into(previewImage);
 
                     // The heart icon must be refreshed for the new index, or it would keep showing
                     // the previous wallpaper's state.
-                    isFavorite = HelperClass.getFavoriteState(WallpaperPreviewFragment.this.getActivity(), HelperClass.unusedCount);
+                    isFavorite = HelperClass.getFavoriteState(WallpaperPreviewFragment.this.getActivity(), HelperClass.wallpaperIndex);
                     if (isFavorite) {
                         favoriteButton.setImageDrawable(ContextCompat.getDrawable(WallpaperPreviewFragment.this.getActivity(), R.drawable.ic_favorite_black_24dp));
                     } else {
@@ -126,18 +126,18 @@ public class WallpaperPreviewFragment extends Fragment {
 
                 optionsMenu.close(true);
 
-                if (!isBusy) {
+                if (!openedFromFavorites) {
                     // Wraps around at the end: with 10 wallpapers, swiping left at index 9 goes
                     // back to index 0. The index always stays between 0 and length - 1.
-                    if (HelperClass.unusedCount < WallpaperApplication.wallpaperResIds.length - 1) {
-                        HelperClass.unusedCount++;
-                    } else if (HelperClass.unusedCount == WallpaperApplication.wallpaperResIds.length - 1) {
-                        HelperClass.unusedCount = 0;
+                    if (HelperClass.wallpaperIndex < WallpaperApplication.wallpaperResIds.length - 1) {
+                        HelperClass.wallpaperIndex++;
+                    } else if (HelperClass.wallpaperIndex == WallpaperApplication.wallpaperResIds.length - 1) {
+                        HelperClass.wallpaperIndex = 0;
                     }
 
-                    Glide.with(WallpaperPreviewFragment.this.getActivity()).load(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]).centerCrop().into(previewImage);
+                    Glide.with(WallpaperPreviewFragment.this.getActivity()).load(WallpaperApplication.wallpaperResIds[HelperClass.wallpaperIndex]).centerCrop().into(previewImage);
 
-                    isFavorite = HelperClass.getFavoriteState(WallpaperPreviewFragment.this.getActivity(), HelperClass.unusedCount);
+                    isFavorite = HelperClass.getFavoriteState(WallpaperPreviewFragment.this.getActivity(), HelperClass.wallpaperIndex);
                     if (isFavorite) {
                         favoriteButton.setImageDrawable(ContextCompat.getDrawable(WallpaperPreviewFragment.this.getActivity(), R.drawable.ic_favorite_black_24dp));
                     } else {
@@ -157,15 +157,15 @@ public class WallpaperPreviewFragment extends Fragment {
             }
 
             @Override
-            public void onDoubleTap2() {
-                super.onDoubleTap2();
+            public void onDoubleTapped() {
+                super.onDoubleTapped();
 
                 optionsMenu.close(true);
             }
 
             @Override
-            public void onLongPress2() {
-                super.onLongPress2();
+            public void onLongPressed() {
+                super.onLongPressed();
 
                 showOptionsDialog();
             }
@@ -211,7 +211,7 @@ public class WallpaperPreviewFragment extends Fragment {
         setWallpaperNoCutButton.setOnClickListener(this::onNoCropClicked);
 
         // The initial heart icon reflects the stored favorite state for the current index.
-        isFavorite = HelperClass.getFavoriteState(getActivity(), HelperClass.unusedCount);
+        isFavorite = HelperClass.getFavoriteState(getActivity(), HelperClass.wallpaperIndex);
         if (isFavorite) {
             favoriteButton.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_favorite_black_24dp));
         } else {
@@ -250,13 +250,13 @@ public class WallpaperPreviewFragment extends Fragment {
     public void toggleFavorite() {
         // The stored state is read again rather than trusting the field, so the toggle always
         // flips what is actually saved.
-        isFavorite = HelperClass.getFavoriteState(getActivity(), HelperClass.unusedCount);
+        isFavorite = HelperClass.getFavoriteState(getActivity(), HelperClass.wallpaperIndex);
         if (isFavorite) {
-            HelperClass.setFavoriteState(getActivity(), false, HelperClass.unusedCount);
+            HelperClass.setFavoriteState(getActivity(), false, HelperClass.wallpaperIndex);
             Toast.makeText(getContext(), "Removed from favorites", Toast.LENGTH_SHORT).show();
             favoriteButton.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_favorite_border_black_24dp));
         } else {
-            HelperClass.setFavoriteState(getActivity(), true, HelperClass.unusedCount);
+            HelperClass.setFavoriteState(getActivity(), true, HelperClass.wallpaperIndex);
             Toast.makeText(getContext(), "Added to favorites", Toast.LENGTH_SHORT).show();
             favoriteButton.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_favorite_black_24dp));
         }
@@ -285,31 +285,31 @@ public class WallpaperPreviewFragment extends Fragment {
             }
         } else {
 
-            int drawablId = WallpaperApplication.wallpaperResIds[HelperClass.unusedCount];
+            int wallpaperResId = WallpaperApplication.wallpaperResIds[HelperClass.wallpaperIndex];
             // The file name comes from the index, so index 7 always maps to "wallpaper7.jpg".
             // Saving the same wallpaper twice reuses that name.
-            String name = "wallpaper" + (HelperClass.unusedCount);
+            String name = "wallpaper" + (HelperClass.wallpaperIndex);
 
             //Find the directory for the SD Card using the API
             //*Don't* hardcode "/sdcard"
 
-            File sdcard = new File(Environment.getExternalStorageDirectory() + "//Wallpapers");
-            if (!sdcard.exists()) {
-                sdcard.mkdirs();
+            File wallpapersDir = new File(Environment.getExternalStorageDirectory() + "//Wallpapers");
+            if (!wallpapersDir.exists()) {
+                wallpapersDir.mkdirs();
             }
 
-            File file = new File(sdcard, name + ".jpg");
+            File file = new File(wallpapersDir, name + ".jpg");
             // Below Q the raw resource is copied byte for byte into the file. From Q on, a
             // MediaStore entry is used instead.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                try (InputStream is = getActivity().getResources().openRawResource(drawablId);
+                try (InputStream is = getActivity().getResources().openRawResource(wallpaperResId);
                      OutputStream out = new FileOutputStream(file)) {
                     byte[] buf = new byte[1024];
                     int len;
                     while ((len = is.read(buf, 0, buf.length)) != -1) {
                         out.write(buf, 0, len);
                     }
-                    Toast.makeText(getContext(), "File saved successfully on your device on path" + sdcard, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), "File saved successfully on your device on path" + wallpapersDir, Toast.LENGTH_LONG).show();
                 } catch (Exception ex) {
                     Toast.makeText(getContext(), getString(R.string.error_please_try_again_text), Toast.LENGTH_SHORT).show();
                     return;
@@ -353,7 +353,7 @@ public class WallpaperPreviewFragment extends Fragment {
                     imageUri = getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     if (imageUri != null) {
                         try {
-                            try (InputStream inputStream = getResources().openRawResource(drawablId);
+                            try (InputStream inputStream = getResources().openRawResource(wallpaperResId);
                                  OutputStream outputStream = getActivity().getContentResolver().openOutputStream(imageUri)) {
                                 byte[] buffer = new byte[1024];
                                 int bytesRead;
@@ -387,7 +387,7 @@ public class WallpaperPreviewFragment extends Fragment {
         try {
             // FLAG_LOCK sets only the lock screen wallpaper. This overload of setStream needs API
             // 24 or higher, which the caller checks.
-            try (InputStream stream = getResources().openRawResource(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount])) {
+            try (InputStream stream = getResources().openRawResource(WallpaperApplication.wallpaperResIds[HelperClass.wallpaperIndex])) {
                 WallpaperManager.getInstance(getContext()).setStream(stream, null, true, WallpaperManager.FLAG_LOCK);
             }
             Toast.makeText(getContext(), "Wallpaper set successfully!", Toast.LENGTH_LONG).show();
@@ -410,23 +410,23 @@ public class WallpaperPreviewFragment extends Fragment {
                 ((Main) getActivity()).requestStoragePermission(storagePermissionRequestCode);
             }
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            int drawablId = WallpaperApplication.wallpaperResIds[HelperClass.unusedCount];
+            int wallpaperResId = WallpaperApplication.wallpaperResIds[HelperClass.wallpaperIndex];
             // Files written for "set as" go to a package-named folder, separate from the
             // Wallpapers folder that saveWallpaper uses.
-            String packagename = getActivity().getPackageName() + "/Wallpapers";
+            String folderPath = getActivity().getPackageName() + "/Wallpapers";
 
             //Find the directory for the SD Card using the API
             //*Don't* hardcode "/sdcard"
-            File sdcard = new File(Environment.getExternalStorageDirectory() + "/" + packagename);
+            File wallpapersDir = new File(Environment.getExternalStorageDirectory() + "/" + folderPath);
 
-            if (!sdcard.exists()) {
-                sdcard.mkdirs();
+            if (!wallpapersDir.exists()) {
+                wallpapersDir.mkdirs();
             }
 
-            String name = "wallpaper" + (HelperClass.unusedCount);
-            File file = new File(sdcard, name + ".jpg");
+            String name = "wallpaper" + (HelperClass.wallpaperIndex);
+            File file = new File(wallpapersDir, name + ".jpg");
 
-            try (InputStream is = getActivity().getResources().openRawResource(drawablId);
+            try (InputStream is = getActivity().getResources().openRawResource(wallpaperResId);
                  OutputStream out = new FileOutputStream(file)) {
                 byte[] buf = new byte[1024];
                 int len;
@@ -451,21 +451,21 @@ public class WallpaperPreviewFragment extends Fragment {
             }
 
             try {
-                Intent setAsMe = new Intent(
+                Intent setAsIntent = new Intent(
                         Intent.ACTION_ATTACH_DATA);
-                setAsMe.addCategory(Intent.CATEGORY_DEFAULT);
+                setAsIntent.addCategory(Intent.CATEGORY_DEFAULT);
                 // Lets the app that handles the chooser read the shared URI without storage
                 // permission of its own.
-                setAsMe.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                setAsMe.setDataAndType(uri, "image/*");
-                setAsMe.putExtra("mimeType", "image/*");
-                startActivityForResult(Intent.createChooser(setAsMe, "Set image as"), 154);
+                setAsIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                setAsIntent.setDataAndType(uri, "image/*");
+                setAsIntent.putExtra("mimeType", "image/*");
+                startActivityForResult(Intent.createChooser(setAsIntent, "Set image as"), 154);
             } catch (ActivityNotFoundException e) {
                 // With no app to handle ACTION_ATTACH_DATA, the wallpaper is applied directly as a
                 // fallback.
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(getActivity().getApplicationContext());
                 try {
-                    wallpaperManager.setResource(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]);
+                    wallpaperManager.setResource(WallpaperApplication.wallpaperResIds[HelperClass.wallpaperIndex]);
                 } catch (IOException error) {
                     Toast.makeText(getContext(), "Error, please try again", Toast.LENGTH_SHORT).show();
                 }
@@ -473,8 +473,8 @@ public class WallpaperPreviewFragment extends Fragment {
         } else {
             // From Q on, the image is stored through MediaStore exactly as in saveWallpaper, and
             // then its content URI is handed to the chooser.
-            String name = "wallpaper" + (HelperClass.unusedCount);
-            int drawablId = WallpaperApplication.wallpaperResIds[HelperClass.unusedCount];
+            String name = "wallpaper" + (HelperClass.wallpaperIndex);
+            int wallpaperResId = WallpaperApplication.wallpaperResIds[HelperClass.wallpaperIndex];
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.TITLE, name + ".jpg");
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name + ".jpg");
@@ -502,7 +502,7 @@ public class WallpaperPreviewFragment extends Fragment {
                 imageUri = getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 if (imageUri != null) {
                     try {
-                        try (InputStream inputStream = getResources().openRawResource(drawablId);
+                        try (InputStream inputStream = getResources().openRawResource(wallpaperResId);
                              OutputStream outputStream = getActivity().getContentResolver().openOutputStream(imageUri)) {
                             byte[] buffer = new byte[1024];
                             int bytesRead;
@@ -527,17 +527,17 @@ public class WallpaperPreviewFragment extends Fragment {
             }
 
             try {
-                Intent setAsMe = new Intent(
+                Intent setAsIntent = new Intent(
                         Intent.ACTION_ATTACH_DATA);
-                setAsMe.addCategory(Intent.CATEGORY_DEFAULT);
-                setAsMe.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                setAsMe.setDataAndType(imageUri, "image/*");
-                setAsMe.putExtra("mimeType", "image/*");
-                startActivityForResult(Intent.createChooser(setAsMe, "Set image as"), 154);
+                setAsIntent.addCategory(Intent.CATEGORY_DEFAULT);
+                setAsIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                setAsIntent.setDataAndType(imageUri, "image/*");
+                setAsIntent.putExtra("mimeType", "image/*");
+                startActivityForResult(Intent.createChooser(setAsIntent, "Set image as"), 154);
             } catch (ActivityNotFoundException e) {
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(getActivity().getApplicationContext());
                 try {
-                    wallpaperManager.setResource(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]);
+                    wallpaperManager.setResource(WallpaperApplication.wallpaperResIds[HelperClass.wallpaperIndex]);
                 } catch (IOException error) {
                     Toast.makeText(getContext(), "Error, please try again", Toast.LENGTH_SHORT).show();
                 }
@@ -550,14 +550,14 @@ public class WallpaperPreviewFragment extends Fragment {
         try {
             // Applies the raw resource directly, with no crop screen; this is the "no crop"
             // action.
-            wallpaperManager.setResource(WallpaperApplication.wallpaperResIds[HelperClass.unusedCount]);
+            wallpaperManager.setResource(WallpaperApplication.wallpaperResIds[HelperClass.wallpaperIndex]);
             Toast.makeText(getContext(), "Wallpaper set successfully!", Toast.LENGTH_LONG).show();
         } catch (IOException error) {
             Toast.makeText(getContext(), "Error, please try again", Toast.LENGTH_SHORT).show();
         }
     }
 
-    public void openDrawer() {
+    public void closePreview() {
         ((Main) getActivity()).showAdThenNavigate();
     }
 
@@ -592,7 +592,7 @@ public class WallpaperPreviewFragment extends Fragment {
     }
 
     private void onNavigationClicked(View view) {
-        openDrawer();
+        closePreview();
     }
 
     @SuppressLint("ClickableViewAccessibility")

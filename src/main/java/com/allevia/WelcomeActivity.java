@@ -24,7 +24,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
 	Context activityContext;
 	public static String packageNameValue;
-	int	resumeCount = 0;
+	int	pauseCount = 0;
 	LinearLayout progressBarLayout;
 
 	private ConsentInformation consentInformation;
@@ -117,7 +117,7 @@ public class WelcomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.welcome_layout);
 		activityContext = this;
-		resumeCount = 0;
+		pauseCount = 0;
 		packageNameValue = getPackageName();
 		HelperClass.isForeground = true;
 		progressBarLayout = (LinearLayout) findViewById(R.id.welcome_layout_progress_bar_layout);
@@ -162,7 +162,7 @@ public class WelcomeActivity extends AppCompatActivity {
     protected void onPause(){
 		super.onPause();
 		// Counts pauses, so any resume after the first one retries opening Main.
-		resumeCount ++;
+		pauseCount ++;
 		HelperClass.isForeground = false;
 	}
 
@@ -170,7 +170,7 @@ public class WelcomeActivity extends AppCompatActivity {
     protected void onResume(){
 		super.onResume();
 		HelperClass.isForeground = true;
-		if(resumeCount >= 1){ //If it's not the first time onresume is called,
+		if(pauseCount >= 1){ //If it's not the first time onresume is called,
 			openMainActivity();
 		}
     }

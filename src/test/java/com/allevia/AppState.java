@@ -9,8 +9,8 @@ final class AppState {
         HelperClass.launchedMain = false;
         HelperClass.isForeground = false;
         HelperClass.adShownThisSession = false;
-        HelperClass.showFavoritesFirst = false;
-        HelperClass.unusedCount = 0;
+        HelperClass.openedFromFavorites = false;
+        HelperClass.wallpaperIndex = 0;
         Main.showRatePrompt = false;
         Main.currentFragmentTag = null;
     }

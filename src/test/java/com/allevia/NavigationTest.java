@@ -110,7 +110,7 @@ public class NavigationTest {
         assertEquals(View.GONE, main.findViewById(R.id.no_favorites_text).getVisibility());
 
         assertTrue(Screens.tapCell(main, R.id.recycler_view_favorites, 1) instanceof WallpaperPreviewFragment);
-        assertEquals(5, HelperClass.unusedCount);
+        assertEquals(5, HelperClass.wallpaperIndex);
 
         HelperClass.setFavoriteState(main, false, 5);
         HelperClass.setFavoriteState(main, false, 2);

@@ -86,7 +86,7 @@ public class PreviewTest {
     @Test
     public void tappingACellOpensThatWallpaper() {
         WallpaperPreviewFragment preview = openPreview(4);
-        assertEquals(4, HelperClass.unusedCount);
+        assertEquals(4, HelperClass.wallpaperIndex);
         assertEquals("FRAGMENT_OPTIONS", Main.currentFragmentTag);
         assertEquals(View.GONE, main.findViewById(R.id.bottom_navigation_view).getVisibility());
         assertTrue(preview.previewImage.isShown());
@@ -99,11 +99,11 @@ public class PreviewTest {
         assertEquals(R.drawable.ic_favorite_border_black_24dp, heart(preview.favoriteButton));
 
         fling(preview.previewImage, 300, 50);
-        assertEquals(0, HelperClass.unusedCount);
+        assertEquals(0, HelperClass.wallpaperIndex);
         assertEquals(R.drawable.ic_favorite_black_24dp, heart(preview.favoriteButton));
 
         fling(preview.previewImage, 50, 300);
-        assertEquals(57, HelperClass.unusedCount);
+        assertEquals(57, HelperClass.wallpaperIndex);
         assertEquals(R.drawable.ic_favorite_border_black_24dp, heart(preview.favoriteButton));
     }
 
@@ -116,7 +116,7 @@ public class PreviewTest {
         WallpaperPreviewFragment preview = (WallpaperPreviewFragment) Screens.tapCell(main, R.id.recycler_view_favorites, 0);
 
         fling(preview.previewImage, 300, 50);
-        assertEquals(9, HelperClass.unusedCount);
+        assertEquals(9, HelperClass.wallpaperIndex);
     }
 
     @Test
