@@ -41,7 +41,7 @@ public class CreditsAdapter extends ArrayAdapter<String> {
     	}
     	holder.titleView.setText(items[position]);
     	// The position is tagged on the title so click handlers can find the row's index.
-    	holder.titleView.setTag(Integer.valueOf(position));
+    	holder.titleView.setTag(position);
     	
     	return view;
 	}
@@ -54,7 +54,7 @@ public class CreditsAdapter extends ArrayAdapter<String> {
 		
 		public CreditsViewHolder(View v)
     	{
-			titleView = (TextView) v.findViewById(R.id.credits_list_row_main_text);
+			titleView = v.findViewById(R.id.credits_list_row_main_text);
     	}
 	}		
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allevia.dark.wallpapers.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,7 +16,7 @@ import java.util.List;
  */
 public class FavoritesAdapter extends RecyclerView.Adapter<PreviewViewHolder> {
     private final Context context;
-    List<Integer> imageIds = new ArrayList<>();
+    List<Integer> imageIds;
 
     public FavoritesAdapter(Context context, List<Integer> imageIds) {
         this.context = context;

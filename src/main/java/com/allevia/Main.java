@@ -14,7 +14,6 @@ import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
@@ -138,8 +137,7 @@ public class Main extends AppCompatActivity {
 	 */
 	public void showFragment(Fragment fragment, String tag) {
 		currentFragmentTag = tag;
-		FragmentTransaction ft;
-		ft =getSupportFragmentManager().beginTransaction();
+		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		ft.replace(R.id.frame_container, fragment);
 		ft.addToBackStack(null);
 		ft.commit();
@@ -340,7 +338,7 @@ public class Main extends AppCompatActivity {
 			public void onAdFailedToLoad(LoadAdError error) {
 				// The wrapper is hidden too so no empty banner space remains.
 				bannerContainer.setVisibility(View.GONE);
-				((LinearLayout) findViewById(R.id.banner_space_wrapper)).setVisibility(View.GONE);
+				findViewById(R.id.banner_space_wrapper).setVisibility(View.GONE);
 			}
 
 			@Override
@@ -482,10 +480,10 @@ public class Main extends AppCompatActivity {
 		/*
 		Set Toolbar as your action bar.
 		*/
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
-		bottomNavigationView = (BottomNavigationView)findViewById(R.id.bottom_navigation_view);
+		bottomNavigationView = findViewById(R.id.bottom_navigation_view);
 		bottomNavigationView.setOnItemSelectedListener(this::onNavItemSelected);
 
 		// launchedMain is true when WelcomeActivity started Main, so the increment runs only
@@ -494,7 +492,7 @@ public class Main extends AppCompatActivity {
 			incrementLaunchCounter();
 		}
 
-		loadingWarningScreen = (RelativeLayout) findViewById(R.id.loading_warning_screen);
+		loadingWarningScreen = findViewById(R.id.loading_warning_screen);
 		loadingWarningScreen.setVisibility(View.GONE);
 		loadingWarningScreen.setOnClickListener(view -> onLoadingScreenClick(view));
 
@@ -581,21 +579,21 @@ public class Main extends AppCompatActivity {
 	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		switch (requestCode) {
-			case 25: {
+			case WallpaperPreviewFragment.storagePermissionRequestCode: {
 				// If request is cancelled, the result arrays are empty.
 				if (grantResults.length > 0
 						&& grantResults[0] == PackageManager.PERMISSION_DENIED) {
 					// A denial shows the explanation dialog again with the same request code. Its
 					// OK button repeats the request.
-					showStoragePermissionDialog(25);
+					showStoragePermissionDialog(WallpaperPreviewFragment.storagePermissionRequestCode);
 				}
 				break;
 			}
-			case 26: {
+			case WallpaperPreviewFragment.secondPermissionRequestCode: {
 				// If request is cancelled, the result arrays are empty.
 				if (grantResults.length > 0
 						&& grantResults[0] == PackageManager.PERMISSION_DENIED) {
-					showStoragePermissionDialog(26);
+					showStoragePermissionDialog(WallpaperPreviewFragment.secondPermissionRequestCode);
 				}
 				break;
 			}

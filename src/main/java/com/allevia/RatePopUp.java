@@ -31,8 +31,8 @@ public class RatePopUp extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rate_app_popup);
 
-		rateButton = (Button) findViewById(R.id.rate_app_rate_app);
-		exitButton = (Button) findViewById(R.id.rate_app_exit_app_exit_app);
+		rateButton = findViewById(R.id.rate_app_rate_app);
+		exitButton = findViewById(R.id.rate_app_exit_app_exit_app);
 
 		rateButton.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -56,7 +56,7 @@ public class RatePopUp extends Activity {
 				}
 		});
 
-		closeButton = (ImageView) findViewById(R.id.rate_app_close_button);
+		closeButton = findViewById(R.id.rate_app_close_button);
 		closeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

@@ -17,9 +17,7 @@ class SquareLayout extends RelativeLayout {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// The width spec is used for both dimensions to keep the layout square.
-		int width = widthMeasureSpec;
-		int height = widthMeasureSpec;
-		super.onMeasure(width, height);
+		super.onMeasure(widthMeasureSpec, widthMeasureSpec);
 	}
 
 }

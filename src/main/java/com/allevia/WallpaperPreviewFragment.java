@@ -50,9 +50,9 @@ public class WallpaperPreviewFragment extends Fragment {
      * Passed to Main when it asks for storage permission, so the result can be matched to this
      * request.
      */
-    public final int storagePermissionRequestCode = 25;
+    public static final int storagePermissionRequestCode = 25;
 
-    public final int secondPermissionRequestCode = 26;
+    public static final int secondPermissionRequestCode = 26;
 
     ImageView previewImage;
 
@@ -84,7 +84,7 @@ public class WallpaperPreviewFragment extends Fragment {
         Objects.requireNonNull(((Main) getActivity()).getSupportActionBar()).setDisplayShowHomeEnabled(true);
         ((Main) getActivity()).hideBottomNav();
 
-        previewImage = (ImageView) getActivity().findViewById(R.id.full_preview);
+        previewImage = getActivity().findViewById(R.id.full_preview);
 
         Glide.with(this).load(WallpaperApplication.wallpaperResIds[HelperClass.wallpaperIndex]).centerCrop().into(previewImage);
 
@@ -180,24 +180,24 @@ public class WallpaperPreviewFragment extends Fragment {
 
         // These fields are assigned after the touch listener is attached. That is fine because the
         // listener only runs on a later touch, after this method has returned.
-        optionsMenu = (FloatingActionMenu) getActivity()
+        optionsMenu = getActivity()
                 .findViewById(R.id.material_design_android_floating_action_menu);
-        setWallpaperButton = (FloatingActionButton) getActivity()
+        setWallpaperButton = getActivity()
                 .findViewById(R.id.material_design_floating_action_menu_set_wallpaper);
-        saveButton = (FloatingActionButton) getActivity()
+        saveButton = getActivity()
                 .findViewById(R.id.material_design_floating_action_menu__save_download);
-        favoriteButton = (FloatingActionButton) getActivity()
+        favoriteButton = getActivity()
                 .findViewById(R.id.material_design_floating_action_menu__favorites);
 
 
         // The lock screen button is looked up and shown only on API levels above N. On older
         // devices the field stays null.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
-            setLockScreenButton = (FloatingActionButton) getActivity()
+            setLockScreenButton = getActivity()
                     .findViewById(R.id.material_design_floating_action_menu_set_lock_screen_wallpaper);
             setLockScreenButton.setVisibility(View.VISIBLE);
         }
-        setWallpaperNoCutButton = (FloatingActionButton) getActivity()
+        setWallpaperNoCutButton = getActivity()
                 .findViewById(R.id.material_design_floating_action_menu_set_wallpaper_no_cut);
 
 
@@ -293,7 +293,7 @@ public class WallpaperPreviewFragment extends Fragment {
             //Find the directory for the SD Card using the API
             //*Don't* hardcode "/sdcard"
 
-            File wallpapersDir = new File(Environment.getExternalStorageDirectory() + "//Wallpapers");
+            File wallpapersDir = new File(Environment.getExternalStorageDirectory() + "/Wallpapers");
             if (!wallpapersDir.exists()) {
                 wallpapersDir.mkdirs();
             }

@@ -31,7 +31,7 @@ public class WallpapersFragment extends Fragment {
         Objects.requireNonNull(((Main) getActivity()).getSupportActionBar()).setDisplayShowHomeEnabled(false);
         Objects.requireNonNull(((Main) getActivity()).getSupportActionBar()).setTitle(getString(R.string.app_name));
 
-        wallpapersRecycler = (RecyclerView) view.findViewById(R.id.recycler_view_wallpapers);
+        wallpapersRecycler = view.findViewById(R.id.recycler_view_wallpapers);
 
         int numberOfColumns = 3;
         GridLayoutManager manager = new GridLayoutManager(getContext(), numberOfColumns);

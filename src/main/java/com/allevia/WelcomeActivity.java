@@ -65,7 +65,7 @@ public class WelcomeActivity extends AppCompatActivity {
 	 */
 	private void onConsentFormLoaded(ConsentForm form) {
 		consentForm = form;
-		if (consentInformation.getConsentStatus() == 2) {
+		if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
 			form.show(this, formError -> onConsentFormDismissed(formError));
 		} else {
 			openMainActivity();
@@ -120,7 +120,7 @@ public class WelcomeActivity extends AppCompatActivity {
 		pauseCount = 0;
 		packageNameValue = getPackageName();
 		HelperClass.isForeground = true;
-		progressBarLayout = (LinearLayout) findViewById(R.id.welcome_layout_progress_bar_layout);
+		progressBarLayout = findViewById(R.id.welcome_layout_progress_bar_layout);
 		progressBarLayout.setVisibility(View.VISIBLE);
 
 		// With ads removed, ad setup and consent are skipped and Main opens at once.
